@@ -3,7 +3,7 @@ import java.util.List;
 
 public abstract class Player {
     public String name;
-    public List cards;
+    public List<Integer> cards;
     /**
      * Game sets this once a player declines a card; nothing here resets it.
      */
@@ -11,7 +11,7 @@ public abstract class Player {
 
     public Player(String name) {
         this.name = name;
-        this.cards = new ArrayList();
+        this.cards = new ArrayList<Integer>();
         this.stayed = false;
     }
 
@@ -58,10 +58,8 @@ public abstract class Player {
 
         int sum = 0;
         for (int i = 0; i < cards.size(); i++) {
-            // cards is a raw List holding the boxed ints from addToHand, so each one is read back
-            // through its text form. For example, 9, 8 and 5 sum to 22, and an empty hand sums to
-            // 0.
-            sum += Integer.parseInt(cards.get(i).toString());
+            // For example, 9, 8 and 5 sum to 22, and an empty hand sums to 0.
+            sum += cards.get(i);
         }
         return sum;
     }
