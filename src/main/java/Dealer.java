@@ -20,14 +20,8 @@ public class Dealer extends Player  {
          * dealer takes another card based on the total sum of his cards.
          */
         
-        boolean anotherCard = false;
-            // compute cards sum
-            int sum = getCardsSum();
-            // if sum is less than 15 another card is dealt
-            if(sum < 15){
-                anotherCard = true;
-            }
-        return anotherCard;
+        // if sum is less than 15 another card is dealt
+        return getCardsSum() < 15;
     }
 
     /**

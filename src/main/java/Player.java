@@ -16,14 +16,8 @@ public abstract class Player {
     }
 
     public boolean hasBusted(){
-        int sum = getCardsSum();
-        boolean busted = false;
-        
         // Exactly 21 is not a bust; 22 and up is.
-        if(sum > 21){
-            busted = true;
-        }
-        return busted;
+        return getCardsSum() > 21;
     }
 
     /*
